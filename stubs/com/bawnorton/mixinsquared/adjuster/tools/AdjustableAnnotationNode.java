@@ -1,0 +1,5 @@
+// Stand-in for MixinSquared's AdjustableAnnotationNode.
+package com.bawnorton.mixinsquared.adjuster.tools;
+
+public class AdjustableAnnotationNode {
+}
